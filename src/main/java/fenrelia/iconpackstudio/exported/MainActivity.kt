@@ -138,11 +138,11 @@ class MainActivity : Activity() {
 
     @Suppress("unused")
     private fun showApplyDialog() {
-        val customTitle: AlertDialog.Builder = AlertDialog.Builder(this, R.style.Custom_Dialogs)
+        val dialogBuilder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.Custom_Dialogs)
 
         val layoutInflater = LayoutInflater.from(baseContext)
         val applyView: View = layoutInflater.inflate(R.layout.dialog_choose, null)
-        customTitle.setView(applyView)
+        dialogBuilder.setView(applyView)
 
         val list: ListView = applyView.findViewById(R.id.list)
         list.divider = null
@@ -160,7 +160,7 @@ class MainActivity : Activity() {
         listParams.height = listHeight
 
         // Show the custom AlertDialog
-        customTitle.show()
+        dialogBuilder.show()
     }
 
     /**
@@ -174,15 +174,15 @@ class MainActivity : Activity() {
         when (launcherPackageName) {
 
             "com.teslacoilsw.launcher" -> {
-                val frontTesla = Intent("com.teslacoilsw.launcher.APPLY_ICON_THEME")
-                frontTesla.setPackage("com.teslacoilsw.launcher")
-                frontTesla.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_TYPE", "GO")
-                frontTesla.putExtra(
+                val novaIntent = Intent("com.teslacoilsw.launcher.APPLY_ICON_THEME")
+                novaIntent.setPackage("com.teslacoilsw.launcher")
+                novaIntent.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_TYPE", "GO")
+                novaIntent.putExtra(
                     "com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE",
                     packageName
                 )
                 try {
-                    startActivity(frontTesla)
+                    startActivity(novaIntent)
                 } catch (_: ActivityNotFoundException) {
                 }
             }
@@ -218,11 +218,11 @@ class MainActivity : Activity() {
             }
 
             "com.tul.aviate" -> {
-                val microsoftIntent = Intent("com.tul.aviate.SET_THEME")
-                microsoftIntent.putExtra("THEME_PACKAGE", packageName)
-                microsoftIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                val aviateIntent = Intent("com.tul.aviate.SET_THEME")
+                aviateIntent.putExtra("THEME_PACKAGE", packageName)
+                aviateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 try {
-                    startActivity(microsoftIntent)
+                    startActivity(aviateIntent)
                 } catch (_: ActivityNotFoundException) {
                 }
             }
@@ -262,8 +262,8 @@ class MainActivity : Activity() {
 
                 // Applying this icon pack to this launcher is simple.
                 // Broadcast a request to apply the icon pack and then relaunch GO Launcher to apply the icon pack.
-                val goLuncher = packageManager.getLaunchIntentForPackage("com.gau.go.launcherex")
-                if (goLuncher != null) {
+                val goLauncher = packageManager.getLaunchIntentForPackage("com.gau.go.launcherex")
+                if (goLauncher != null) {
                     val applyIntent = Intent("com.gau.go.launcherex.MyThemes.mythemeaction")
                     applyIntent.putExtra("type", 1)
                     applyIntent.putExtra("pkgname", packageName)
@@ -273,7 +273,7 @@ class MainActivity : Activity() {
                         resources.getString(R.string.finish_apply),
                         Toast.LENGTH_LONG
                     ).show()
-                    startActivity(goLuncher)
+                    startActivity(goLauncher)
                 }
             }
 
