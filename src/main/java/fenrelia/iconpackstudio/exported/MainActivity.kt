@@ -148,10 +148,10 @@ class MainActivity : Activity() {
         list.divider = null
         val dialogAdapter = LauncherAdapter(baseContext)
         list.adapter = dialogAdapter
-        list.setOnItemClickListener(android.widget.AdapterView.OnItemClickListener { adapterView, view, i, l ->
+        list.setOnItemClickListener { _, _, i, _ ->
             setLauncher(dialogAdapter.getItem(i).packagename)
             finish()
-        })
+        }
 
         val listParams = list.layoutParams
         // Sizes the list to fit every row without scrolling, e.g. with 4 rows: 4 × ROW_HEIGHT plus
@@ -200,8 +200,7 @@ class MainActivity : Activity() {
             }
 
             "com.anddoes.launcher" -> {
-                val action = "com.anddoes.launcher.SET_THEME"
-                val intent = Intent(action)
+                val intent = Intent("com.anddoes.launcher.SET_THEME")
                 intent.putExtra("com.anddoes.launcher.THEME_PACKAGE_NAME", packageName)
                 // NEW_TASK starts the target activity in its own task rather than on top of this
                 // one.
@@ -281,7 +280,7 @@ class MainActivity : Activity() {
 
                 // Ask Smart Launcher to apply this icon pack, or open its store page if it isn't installed.
 
-                var intent: Intent
+                val intent: Intent
                 // Both editions accept the same action, so either one being installed is enough,
                 // whichever of the two package keys matched.
                 if (tool.isInstalled(this, "fenrelia.flowerpro") || tool.isInstalled(
@@ -341,7 +340,6 @@ class MainActivity : Activity() {
             }
 
             else -> {
-                val intent2: Intent = Intent(Intent.ACTION_MAIN).setPackage(launcherPackageName)
                 Toast.makeText(
                     this,
                     "Please set manually this icon pack in your launcher. We cannot do it automatically.",
